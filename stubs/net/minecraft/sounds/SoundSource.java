@@ -1,0 +1,4 @@
+// Stand-in for SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource { BLOCKS }
