@@ -24,7 +24,8 @@ public class Garden {
         out.println("planted: " + ((net.minecraft.world.item.BlockItem) OreGarden.SEEDS.get(name).get()).place(level, pos));
         for (int stage = 0; stage < 7; ) {
             level.advance(1);
-            if (stage == (stage = stage(level, pos))) continue;
+            if (stage(level, pos) == stage) continue;
+            stage = stage(level, pos);
             out.println("tick " + level.time + ": stage " + stage + (level.m_8055_(upper).m_60713_(plant) ? ", upper half" : ""));
         }
         out.println("use: " + plant.m_6227_(level.m_8055_(upper), level, upper, null, null, null) + ", dropped "

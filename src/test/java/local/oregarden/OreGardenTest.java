@@ -115,7 +115,7 @@ class OreGardenTest {
         int minY = dimension == Level.f_46429_ ? 118 : -8, x0 = cityY > 0 ? 512 : 0;
         var chunk = new net.minecraft.server.level.WorldGenRegion(dimension, minY, 256);
         for (int y : layers) for (int x = x0; x < x0 + 16; x++) for (int z = 0; z < 16; z++) chunk.m_7731_(new BlockPos(x, y, z), Blocks.f_50093_.m_49966_(), 2);
-        chunk.m_215010_().put(new net.minecraft.world.level.levelgen.structure.Structure("end_city"), new BlockPos(x0, cityY, 0), new BlockPos(x0 + 15, cityY + 40, 15));
+        if (cityY > 0) chunk.m_215010_().put(new net.minecraft.world.level.levelgen.structure.Structure("end_city"), new BlockPos(x0, cityY, 0), new BlockPos(x0 + 15, cityY + 40, 15));
         var plant = OreGarden.PLANTS.get(row).get().m_49966_();
         boolean placed = (surface ? OreGarden.SURFACE : OreGarden.WILD).get().m_142674_(new net.minecraft.world.level.levelgen.feature.FeaturePlaceContext<>(chunk, new RandomSource(3),
             new BlockPos(x0 + 5, 0, 5), new net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration((random, at) -> plant)));
