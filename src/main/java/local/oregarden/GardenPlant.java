@@ -134,9 +134,9 @@ public final class GardenPlant extends CropBlock {
     @Override public boolean m_7370_(LevelReader reader, BlockPos pos, BlockState state, boolean isClient) {
         // When aimed at the upper half, work on the lower half below it.
         if (state.m_61143_(HALF) == DoubleBlockHalf.UPPER) state = reader.m_8055_(pos = pos.m_7495_());
-        // Refused on ripe plants. From stage 2 on it is also refused unless the space above is
-        // free or already holds this plant.
-        return state.m_60713_(this) && !m_52307_(state) && (state.m_61143_(f_52244_) < 2 || reader.m_46859_(pos.m_7494_()) || reader.m_8055_(pos.m_7494_()).m_60713_(this));
+        // Refused on ripe plants. Bone meal can jump past stage 3 from any stage, so it is also
+        // refused unless the space above is free or already holds this plant.
+        return state.m_60713_(this) && !m_52307_(state) && (reader.m_46859_(pos.m_7494_()) || reader.m_8055_(pos.m_7494_()).m_60713_(this));
     }
 
     @Override public void m_214148_(ServerLevel level, RandomSource source, BlockPos pos, BlockState state) {

@@ -84,9 +84,7 @@ class OreGardenTest {
         for (BlockPos at : List.of(pos, pos, upper, upper)) if (bonemealable(at)) iron.m_214148_(level, new RandomSource(4102), at, level.m_8055_(at));
         assertEquals(List.of(7, 7, false), List.of(stage(pos), stage(upper), bonemealable(pos)));
         set(upper, -1);
-        set(pos, 1);
-        assertTrue(bonemealable(pos));
-        set(pos, 2);
+        set(pos, 0);
         assertFalse(bonemealable(pos));
     }
 
