@@ -1,5 +1,7 @@
 package local.oregarden;
 
+import java.util.function.Supplier;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -34,11 +36,11 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public final class GardenPlant extends CropBlock {
     public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.f_61401_;
-    private final java.util.function.Supplier<Item> seed;
-    private final java.util.function.Supplier<Item> produce;
+    private final Supplier<Item> seed;
+    private final Supplier<Item> produce;
     private final int days;
 
-    public GardenPlant(java.util.function.Supplier<Item> seed, java.util.function.Supplier<Item> produce, int days) {
+    public GardenPlant(Supplier<Item> seed, Supplier<Item> produce, int days) {
         // Push reaction BLOCK keeps pistons from moving one half away from the other.
         super(BlockBehaviour.Properties.m_60926_(Blocks.f_50092_).m_278166_(net.minecraft.world.level.material.PushReaction.BLOCK));
         this.seed = seed;
@@ -47,7 +49,7 @@ public final class GardenPlant extends CropBlock {
         m_49959_(this.f_49792_.m_61090_().m_61124_(f_52244_, 0).m_61124_(HALF, DoubleBlockHalf.LOWER));
     }
 
-    @Override protected void m_7926_(StateDefinition.Builder<net.minecraft.world.level.block.Block, BlockState> builder) { super.m_7926_(builder); builder.m_61104_(HALF); }
+    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { super.m_7926_(builder); builder.m_61104_(HALF); }
     @Override protected net.minecraft.world.level.ItemLike m_6404_() { return this.seed.get(); }
 
     @Override public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
@@ -158,7 +160,7 @@ public final class GardenPlant extends CropBlock {
             level.m_7731_(pos, m_52289_(0), 3);
             upper((ServerLevel)level, pos);
             level.m_186460_(pos, this, delay(0));
-            net.minecraft.world.level.block.Block.m_49840_(level, pos, new ItemStack(this.produce.get()));
+            Block.m_49840_(level, pos, new ItemStack(this.produce.get()));
             level.m_5594_(null, pos, net.minecraft.sounds.SoundEvents.f_11838_, net.minecraft.sounds.SoundSource.BLOCKS, 0.7F, 1.2F);
         }
         // The client also returns true so both sides treat the interaction as handled, while only

@@ -2,6 +2,7 @@ package local.oregarden;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -9,6 +10,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -38,7 +40,7 @@ public final class OreGarden {
     public static final Map<String, RegistryObject<Block>> ORES = new LinkedHashMap<>();
     public static final Map<String, RegistryObject<Block>> PLANTS = new LinkedHashMap<>();
     public static final Map<String, RegistryObject<Item>> SEEDS = new LinkedHashMap<>();
-    public static final Map<String, java.util.function.Supplier<Item>> MATERIALS = new LinkedHashMap<>();
+    public static final Map<String, Supplier<Item>> MATERIALS = new LinkedHashMap<>();
 
     // Each catalog row gets a material (vanilla or new), an ore block (except porkchop), a plant and its seeds.
     static {
@@ -48,16 +50,16 @@ public final class OreGarden {
             int days = Integer.parseInt(value[1]);
             // Vanilla items are reused as materials. Any other name registers a new
             // "<name>_material" item.
-            java.util.function.Supplier<Item> material = switch (name) {
-                case "iron" -> () -> net.minecraft.world.item.Items.f_42416_;
-                case "gold" -> () -> net.minecraft.world.item.Items.f_42417_;
-                case "diamond" -> () -> net.minecraft.world.item.Items.f_42415_;
-                case "netherite" -> () -> net.minecraft.world.item.Items.f_42418_;
-                case "lapis" -> () -> net.minecraft.world.item.Items.f_42534_;
-                case "copper" -> () -> net.minecraft.world.item.Items.f_151052_;
-                case "emerald" -> () -> net.minecraft.world.item.Items.f_42616_;
-                case "ancient_debris" -> () -> net.minecraft.world.item.Items.f_42792_;
-                case "porkchop" -> () -> net.minecraft.world.item.Items.f_42485_;
+            Supplier<Item> material = switch (name) {
+                case "iron" -> () -> Items.f_42416_;
+                case "gold" -> () -> Items.f_42417_;
+                case "diamond" -> () -> Items.f_42415_;
+                case "netherite" -> () -> Items.f_42418_;
+                case "lapis" -> () -> Items.f_42534_;
+                case "copper" -> () -> Items.f_151052_;
+                case "emerald" -> () -> Items.f_42616_;
+                case "ancient_debris" -> () -> Items.f_42792_;
+                case "porkchop" -> () -> Items.f_42485_;
                 default -> ITEMS.register(name + "_material", () -> new Item(new Item.Properties()));
             };
             MATERIALS.put(name, material);
@@ -98,7 +100,7 @@ public final class OreGarden {
 
     // Outside creative mode a player cannot break a plant; breaking it harvests it instead when ripe.
     @SubscribeEvent public void breakPlant(BlockEvent.BreakEvent event) {
-        net.minecraft.world.level.block.Block block = event.getState().m_60734_();
+        Block block = event.getState().m_60734_();
         if (block instanceof GardenPlant plant) {
             if (!event.getPlayer().m_7500_()) {
                 event.setCanceled(true);

@@ -7,6 +7,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.WorldGenRegion;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.StructureManager;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
@@ -35,13 +36,13 @@ public final class WildPlantFeature extends Feature<SimpleBlockConfiguration> {
     public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
         final WorldGenLevel level = context.m_159774_();
         final RandomSource source = context.m_225041_();
-        final ResourceKey<net.minecraft.world.level.Level> dimension = level.m_6018_().m_46472_();
+        final ResourceKey<Level> dimension = level.m_6018_().m_46472_();
         final net.minecraft.world.level.block.state.BlockState state = context.m_159778_().f_68069_().m_213972_(source, context.m_159777_());
         // Tier is the registry path of the block to place, such as "iron_plant".
         final String tier = ForgeRegistries.BLOCKS.getKey(state.m_60734_()).m_135815_();
-        final boolean overworld = dimension.equals(net.minecraft.world.level.Level.f_46428_);
-        final boolean nether = dimension.equals(net.minecraft.world.level.Level.f_46429_);
-        final boolean end = dimension.equals(net.minecraft.world.level.Level.f_46430_);
+        final boolean overworld = dimension.equals(Level.f_46428_);
+        final boolean nether = dimension.equals(Level.f_46429_);
+        final boolean end = dimension.equals(Level.f_46430_);
         if (!(overworld || nether || end)) return false;
         // Surface colonies appear only in the overworld and only for iron and porkchop plants.
         if (surface && (!overworld || (!tier.equals("iron_plant") && !tier.equals("porkchop_plant")))) return false;
