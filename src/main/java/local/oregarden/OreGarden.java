@@ -100,8 +100,7 @@ public final class OreGarden {
 
     // Outside creative mode a player cannot break a plant; breaking it harvests it instead when ripe.
     @SubscribeEvent public void breakPlant(BlockEvent.BreakEvent event) {
-        Block block = event.getState().m_60734_();
-        if (block instanceof GardenPlant plant) {
+        if (event.getState().m_60734_() instanceof GardenPlant plant) {
             if (!event.getPlayer().m_7500_()) {
                 event.setCanceled(true);
                 // Harvest does nothing on an unripe plant, so the break is simply refused.
