@@ -55,7 +55,7 @@ public final class GardenPlant extends CropBlock {
     @Override public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         // The lower half grows 3 pixels per stage. Stage 0 is 3 high, stage 4 is 15, and stage 5
         // and up are capped at 16.
-        return Block.m_49796_(1.0D, 0.0D, 1.0D, 15.0D, state.m_61143_(HALF) == DoubleBlockHalf.UPPER ? 16.0D : Math.min(16.0D, 3.0D + state.m_61143_(f_52244_).intValue() * 3.0D), 15.0D);
+        return Block.m_49796_(1.0D, 0.0D, 1.0D, 15.0D, state.m_61143_(HALF) == DoubleBlockHalf.UPPER ? 16.0D : Math.min(16.0D, 3.0D + state.m_61143_(f_52244_) * 3.0D), 15.0D);
     }
 
     @Override public boolean m_7898_(BlockState state, LevelReader reader, BlockPos pos) {
