@@ -88,12 +88,12 @@ public final class WildPlantFeature extends Feature<SimpleBlockConfiguration> {
                     } else {
                         StructureManager manager = level.m_6018_().m_215010_();
                         if (level instanceof WorldGenRegion region) manager = manager.m_220468_(region);
-                        Structure end_city = level.m_9598_().m_175515_(Registries.f_256944_).m_6246_(BuiltinStructures.f_209861_);
+                        Structure endCity = level.m_9598_().m_175515_(Registries.f_256944_).m_6246_(BuiltinStructures.f_209861_);
                         boolean inCity = false;
                         // Looks for the city every 8 blocks from pos up to 96 above, which is 13
                         // checks.
-                        for (int y_structure = 0; y_structure <= 96 && !inCity; y_structure += 8)
-                            inCity = manager.m_220494_(pos.m_6630_(y_structure), end_city).m_73603_();
+                        for (int dy = 0; dy <= 96 && !inCity; dy += 8)
+                            inCity = manager.m_220494_(pos.m_6630_(dy), endCity).m_73603_();
                         if (!inCity) { y--; continue; }
                     }
                 }
